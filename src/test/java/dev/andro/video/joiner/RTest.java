@@ -22,13 +22,14 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idType = (id >>> 16) & 0xff;
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     String other = typeOwner.put(typeByte, type.getSimpleName());
                     assertTrue(name + " type byte also used by " + other, other == null);
                 }
-                assertEquals(name + " type byte", typeByte.intValue(), (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", typeByte.intValue(), idType);
                 String other = idOwner.put(id, name);
                 assertTrue(name + " repeats the id of " + other, other == null);
             }
